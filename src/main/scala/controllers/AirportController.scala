@@ -21,8 +21,8 @@ class AirportController @Inject()(cc: ControllerComponents, airports: AirportRep
     }
   }
 
-  def byIdent(qry: String) = Action.async {
-    airports.airportByIdent(qry) map {
+  def byIdent(ident: String) = Action.async {
+    airports.airportByIdent(ident) map {
       case Some(airport) => Ok(Json.toJson(airport))
       // An unknown ident gives a 404 with a plain-text body, not JSON.
       case None => NotFound("Airport not found")
